@@ -14,7 +14,7 @@ public record ResourceLocation(String namespace, String path) {
     }
 
     public JsonObject readData(String folder) {
-        InputStream in = ResourceLocation.class.getResourceAsStream("/data/" + namespace + "/" + folder + "/" + path + ".json");
+        InputStream in = getClass().getResourceAsStream("/data/" + namespace + "/" + folder + "/" + path + ".json");
         return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry keys: each is its tags' data folder.
+// Stand-in for Minecraft's registry keys, named by their tags' folder.
 package net.minecraft.core.registries;
 
 public class Registries {

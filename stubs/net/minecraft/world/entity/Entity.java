@@ -43,6 +43,6 @@ public class Entity {
     }
 
     public double m_20238_(Vec3 point) {
-        return (x - point.x()) * (x - point.x()) + (y - point.y()) * (y - point.y()) + (z - point.z()) * (z - point.z());
+        return Math.pow(x - point.x(), 2) + Math.pow(y - point.y(), 2) + Math.pow(z - point.z(), 2);
     }
 }

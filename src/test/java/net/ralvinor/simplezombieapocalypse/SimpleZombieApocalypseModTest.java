@@ -65,8 +65,8 @@ class SimpleZombieApocalypseModTest {
 
     @Test
     void improvedZombiesGetRaisedStatsAndFullHealthWhileOtherMobsKeepTheirs() {
-        Mob zombie = mob("zombie", 0), pig = mob("pig", 0);
-        List<Double> base = stats(pig), raised = stats(zombie);
+        Mob zombie = mob("zombie", 0);
+        List<Double> base = stats(mob("pig", 0)), raised = stats(zombie);
         assertEquals(List.of(20.0, 0.7, 1.0, 2.0), base);
         for (int i = 0; i < 4; i++)
             assertTrue(raised.get(i) >= base.get(i) * 1.2 && raised.get(i) <= base.get(i) * 2.0);
@@ -80,7 +80,7 @@ class SimpleZombieApocalypseModTest {
         Set<Object> worn = new HashSet<>();
         for (int i = 0; i < 300; i++) {
             mob("zombie", 0).gear.forEach((slot, stack) -> {
-                assertTrue(stack.item.matches("minecraft:((leather|iron)_)?(" + tables.get(slot) + ")"), slot + ": " + stack);
+                assertTrue(stack.item.matches("minecraft:((leather|iron)_)?(" + tables.get(slot) + ")"), stack.toString());
                 worn.add(slot);
             });
         }

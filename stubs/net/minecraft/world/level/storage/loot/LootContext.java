@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot context: the random source that rolls the tables.
+// Stand-in for Minecraft's loot context.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;
