@@ -61,6 +61,7 @@ class SimpleZombieApocalypseModTest {
         Files.delete(file);
         assertEquals(30.0, ZOMBIESWARM.get());
         assertEquals(1.2, MINHP.get());
+        new SimpleZombieApocalypseMod();
     }
 
     @Test
