@@ -44,8 +44,6 @@ public class ForgeConfigSpec {
 
     public record ConfigValue<T>(ForgeConfigSpec spec, List<String> path, T defaultValue) {
         public T get() {
-            if (spec.config == null)
-                throw new IllegalStateException("Config is not loaded yet");
             return spec.config.getOrElse(path, defaultValue);
         }
     }

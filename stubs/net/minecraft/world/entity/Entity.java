@@ -1,12 +1,16 @@
 // Stand-in for Minecraft's entity.
 package net.minecraft.world.entity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     private final EntityType type;
     public double x, y, z;
     public boolean inWater;
+    private final Set<String> tags = new HashSet<>();
 
     public Entity(EntityType type) {
         this.type = type;
@@ -26,6 +30,10 @@ public class Entity {
 
     public EntityType m_6095_() {
         return type;
+    }
+
+    public boolean m_20137_(String tag) {
+        return tags.add(tag);
     }
 
     public boolean m_20072_() {

@@ -72,6 +72,8 @@ class SimpleZombieApocalypseModTest {
         for (int i = 0; i < 4; i++)
             assertTrue(raised.get(i) >= base.get(i) * 1.2 && raised.get(i) <= base.get(i) * 2.0);
         assertEquals(raised.get(0).floatValue(), zombie.health);
+        level.m_7967_(zombie);
+        assertEquals(raised, stats(zombie));
     }
 
     @Test

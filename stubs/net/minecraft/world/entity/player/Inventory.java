@@ -8,9 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> f_35975_ = Arrays.asList(new ItemStack[4]);
-    public int timesChanged;
-
     public void m_6596_() {
-        timesChanged++;
     }
 }

@@ -43,7 +43,7 @@ public class OnSpawnProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:improved_zombie")))) {
+        if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:improved_zombie"))) && entity.m_20137_("improved_zombie")) {
             ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_() * Mth.m_216263_(RandomSource.m_216327_(), SimpleZombieApocalypseConfigConfiguration.MINHP.get(), SimpleZombieApocalypseConfigConfiguration.MAXHP.get()));
             ((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22135_() * Mth.m_216263_(RandomSource.m_216327_(), SimpleZombieApocalypseConfigConfiguration.MINSPEED.get(), SimpleZombieApocalypseConfigConfiguration.MAXSPEED.get()));
             ((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_() * Mth.m_216263_(RandomSource.m_216327_(), SimpleZombieApocalypseConfigConfiguration.MINSPEED.get(), SimpleZombieApocalypseConfigConfiguration.MAXSPEED.get()));
