@@ -8,6 +8,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> f_35975_ = Arrays.asList(new ItemStack[4]);
+
     public void m_6596_() {
     }
 }
