@@ -49,7 +49,7 @@ public class OnSpawnProcedure {
             ((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_() * Mth.m_216263_(RandomSource.m_216327_(), SimpleZombieApocalypseConfigConfiguration.MINSPEED.get(), SimpleZombieApocalypseConfigConfiguration.MAXSPEED.get()));
             ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() * Mth.m_216263_(RandomSource.m_216327_(), SimpleZombieApocalypseConfigConfiguration.MINATK.get(), SimpleZombieApocalypseConfigConfiguration.MAXATK.get()));
             if (entity instanceof LivingEntity _entity)
-                _entity.m_21153_((float) ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_());
+                _entity.m_21153_((float) _entity.m_21051_(Attributes.f_22276_).m_22135_());
             if ((Math.random() < 0.3)) {
                 if (!world.m_5776_() && world.m_7654_() != null) {
                     for (ItemStack itemstackiterator : world.m_7654_().m_129898_().m_79217_(new ResourceLocation("simple_zombie_apocalypse:entities/helmet")).m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
@@ -110,9 +110,8 @@ public class OnSpawnProcedure {
                 if (!world.m_5776_() && world.m_7654_() != null) {
                     for (ItemStack itemstackiterator : world.m_7654_().m_129898_().m_79217_(new ResourceLocation("simple_zombie_apocalypse:entities/mainhand")).m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
                         if (((Math.random() < 0.15) && entity instanceof LivingEntity _entity)) {
-                            ItemStack _setstack = (itemstackiterator);
-                            _setstack.m_41764_(1);
-                            _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                            itemstackiterator.m_41764_(1);
+                            _entity.m_21008_(InteractionHand.MAIN_HAND, itemstackiterator);
                             if (_entity instanceof Player _player)
                                 _player.m_150109_().m_6596_();
                         }
@@ -123,9 +122,8 @@ public class OnSpawnProcedure {
                 if (!world.m_5776_() && world.m_7654_() != null) {
                     for (ItemStack itemstackiterator : world.m_7654_().m_129898_().m_79217_(new ResourceLocation("simple_zombie_apocalypse:entities/offhand")).m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
                         if (((Math.random() < 0.15) && entity instanceof LivingEntity _entity)) {
-                            ItemStack _setstack = (itemstackiterator);
-                            _setstack.m_41764_(1);
-                            _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+                            itemstackiterator.m_41764_(1);
+                            _entity.m_21008_(InteractionHand.OFF_HAND, itemstackiterator);
                             if (_entity instanceof Player _player)
                                 _player.m_150109_().m_6596_();
                         }
