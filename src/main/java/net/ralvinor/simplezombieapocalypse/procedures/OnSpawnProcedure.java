@@ -133,16 +133,14 @@ public class OnSpawnProcedure {
         }
         // Disabled mobs are replaced by a zombie (unless in water) and their own spawn is cancelled
         if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:disabledmobs")))) {
-            {
-                if ((!entity.m_20072_()) && (world instanceof ServerLevel _level)) {
-                    Entity entityToSpawn = new Zombie(EntityType.f_20501_, _level);
-                    entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
-                    if (entityToSpawn instanceof Mob _mobToSpawn)
-                        _mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-                    _level.m_7967_(entityToSpawn);
-                }
+            if ((!entity.m_20072_()) && (world instanceof ServerLevel _level)) {
+                Entity entityToSpawn = new Zombie(EntityType.f_20501_, _level);
+                entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
+                if (entityToSpawn instanceof Mob _mobToSpawn)
+                    _mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+                _level.m_7967_(entityToSpawn);
             }
-            if ((event == null ? false : event.isCancelable())) {
+            if (event != null && event.isCancelable()) {
                 event.setCanceled(true);
             }
         }
