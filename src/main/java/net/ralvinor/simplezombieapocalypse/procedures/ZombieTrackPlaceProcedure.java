@@ -35,9 +35,9 @@ public class ZombieTrackPlaceProcedure {
         if (entity == null)
             return;
         Vec3 _center = new Vec3(x, y, z);
-        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((SimpleZombieApocalypseConfigConfiguration.ZOMBIESWARM.get()*1.5) / 2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-        for (Entity entityiterator : _entfound) {
-            if ((!(entityiterator == entity)) && entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:improved_zombie")))) {
+        List<Entity> nearbyEntities = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((SimpleZombieApocalypseConfigConfiguration.ZOMBIESWARM.get()*1.5) / 2), e -> true).stream().sorted(Comparator.comparingDouble(nearby -> nearby.m_20238_(_center))).collect(Collectors.toList());
+        for (Entity entityiterator : nearbyEntities) {
+            if (entityiterator != entity && entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:improved_zombie")))) {
                 if (entityiterator instanceof Mob _entity)
                     _entity.m_21573_().m_26519_(x, y, z, 1.0);
             }
